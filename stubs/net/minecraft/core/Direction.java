@@ -1,0 +1,4 @@
+// Stand-in: see README.
+package net.minecraft.core;
+
+public enum Direction { }

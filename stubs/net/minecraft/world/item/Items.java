@@ -1,0 +1,6 @@
+// Stand-in: see README.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_42387_ = new Item();
+}
