@@ -54,7 +54,7 @@ public class PsychoVillagersTest {
         ServerPlayer player = new ServerPlayer(level);
         Villager aside = villager(level, 3);
         assertTrue(ObservationUtil.isPlayerObservingEntity(level, player, aside, 5, 60));
-        assertFalse(ObservationUtil.isPlayerObservingEntity(level, player, aside, 5, 30));
+        assertFalse(ObservationUtil.isPlayerObservingEntity(level, player, aside, 5, 30) || ObservationUtil.isPlayerObservingEntity(level, player, aside, 5));
     }
 
     @Test
