@@ -6,9 +6,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class ForgeRegistries {
-    public static final Registry<Item> ITEMS = new Registry<>(new HashMap<>());
+    public static final Registry ITEMS = new Registry(new HashMap<>());
 
-    public record Registry<V>(Map<ResourceLocation, V> values) {
-        public V getValue(ResourceLocation key) { return values.get(key); }
+    public record Registry(Map<ResourceLocation, Item> values) {
+        public Item getValue(ResourceLocation key) { return values.getOrDefault(key, Items.f_41852_); }
     }
 }

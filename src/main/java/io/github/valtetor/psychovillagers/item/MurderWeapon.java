@@ -15,7 +15,7 @@ public class MurderWeapon {
 
     /**
      * The item is resolved from config on every call, so a changed id applies without a restart.
-     * If parsing or lookup yields null, Items.f_42387_ is used instead.
+     * If parsing or lookup fails, Items.f_42387_ is used instead.
      */
     public static Item getMurderWeaponItem() {
         Item item = null;
@@ -23,7 +23,7 @@ public class MurderWeapon {
         if (rl != null) {
             item = ForgeRegistries.ITEMS.getValue(rl);
         }
-        return item != null ? item : Items.f_42387_;
+        return item != null && item != Items.f_41852_ ? item : Items.f_42387_;
     }
 
     public static ItemStack createMurderWeaponItemStack() {
