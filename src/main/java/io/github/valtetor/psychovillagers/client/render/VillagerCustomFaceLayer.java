@@ -132,7 +132,7 @@ public class VillagerCustomFaceLayer extends RenderLayer<Villager, VillagerModel
         int face;
 
         if (villager.getPersistentData().m_128441_("pv_psycho_face")) {
-            face = (villager.getPersistentData().m_128451_("pv_psycho_face"));
+            face = villager.getPersistentData().m_128451_("pv_psycho_face");
         } else {
             // Both UUID halves are mixed, so the fallback face is the same for a villager every
             // time it is rendered.
