@@ -116,8 +116,7 @@ public class ObservationUtil {
         double dot = toCursor.m_82526_(toCandidate);
         dot = Math.max(-1.0, Math.min(1.0, dot));
 
-        double angleRad = Math.acos(dot);
-        double angleDeg = Math.toDegrees(angleRad);
+        double angleDeg = Math.toDegrees(Math.acos(dot));
 
         return angleDeg <= maxAngleDeg;
     }
